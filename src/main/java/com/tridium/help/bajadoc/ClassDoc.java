@@ -319,7 +319,7 @@ public class ClassDoc
   public void dump()
   {
     String kind = isInterface() ? "interface" : "class";
-    System.out.println(modifiersToString() + " " + kind + " " + qualifiedName);
+    System.out.println(modifiersToString() + kind + " " + qualifiedName);
     System.out.println("  extends " + superClass);
     if (interfaces.length > 0)
     {

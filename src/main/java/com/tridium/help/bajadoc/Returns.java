@@ -1,0 +1,40 @@
+package com.tridium.help.bajadoc;
+
+/**
+ * Returns models the return value of a method or action.
+ */
+public class Returns
+  extends Description
+{
+  public Returns(JavaType type, String description)
+  {
+    super(description);
+    this.type = type;
+  }
+
+////////////////////////////////////////////////////////////
+// Attribute
+////////////////////////////////////////////////////////////
+
+  /**
+   * Get the return type.
+   */
+  public JavaType type() { return type; }
+
+////////////////////////////////////////////////////////////
+// Dump
+////////////////////////////////////////////////////////////
+
+  public String toString()
+  {
+    // Only the return type is shown, never the description.
+    return type.toString();
+  }
+
+////////////////////////////////////////////////////////////
+// Fields
+////////////////////////////////////////////////////////////
+
+  protected JavaType type;
+
+}
