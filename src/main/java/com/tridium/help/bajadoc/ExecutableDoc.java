@@ -40,13 +40,7 @@ public abstract class ExecutableDoc
    */
   public String parametersToString()
   {
-    StringBuffer s = new StringBuffer("(");
-    for(int i=0; i<parameters.length; ++i)
-    {
-      if (i > 0) s.append(", ");
-      s.append(parameters[i]);
-    }
-    return s.append(')').toString();
+    return "(" + join(parameters) + ")";
   }
 
   /**
@@ -55,12 +49,19 @@ public abstract class ExecutableDoc
    */
   public String exceptionsToString()
   {
-    if (exceptions.length == 0) return "";
-    StringBuffer s = new StringBuffer(" throws ");
-    for(int i=0; i<exceptions.length; ++i)
+    return exceptions.length == 0 ? "" : " throws " + join(exceptions);
+  }
+
+  /**
+   * Joins the text of each item with ", ".
+   */
+  private static String join(Object[] items)
+  {
+    StringBuffer s = new StringBuffer();
+    for(int i=0; i<items.length; ++i)
     {
       if (i > 0) s.append(", ");
-      s.append(exceptions[i]);
+      s.append(items[i]);
     }
     return s.toString();
   }
