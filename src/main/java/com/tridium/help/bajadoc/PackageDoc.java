@@ -141,15 +141,15 @@ public class PackageDoc
   /**
    * Returns a new array ordered by simple name; the input is left untouched.
    */
-  private static ClassSummary[] sort(ClassSummary[] sorted)
+  private static ClassSummary[] sort(ClassSummary[] in)
   {
-    int n = sorted.length;
+    int n = in.length;
     String[] keys = new String[n];
     ClassSummary[] out = new ClassSummary[n];
     for(int i=0; i<n; ++i)
     {
-      keys[i] = sorted[i].name();
-      out[i] = sorted[i];
+      keys[i] = in[i].name();
+      out[i] = in[i];
     }
     SortUtil.sort(keys, out);
     return out;
